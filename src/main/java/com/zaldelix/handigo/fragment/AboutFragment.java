@@ -194,7 +194,7 @@ public class AboutFragment extends HandigoPermissionFragment implements View.OnC
             } else if (BuildConfig.APPLICATION_ID.equals(APP_ID.PREMIERVILLAGE.getValue())) {
                 tvInstagram.setText(fromHtml("<a href=\"https://www.instagram.com/propertyj/\">https://www.instagram.com/propertyj</a>"));
             } else if (BuildConfig.APPLICATION_ID.equals(APP_ID.STAY.getValue())) {
-                tvInstagram.setText(fromHtml("<a href=\"https://www.instagram.com/propertyk /\">https://www.instagram.com/propertyk</a>"));
+                tvInstagram.setText(fromHtml("<a href=\"https://www.instagram.com/propertyk/\">https://www.instagram.com/propertyk</a>"));
             } else if (BuildConfig.APPLICATION_ID.equals(APP_ID.ANONA.getValue())) {
                 tvInstagram.setText(fromHtml("<a href=\"https://www.instagram.com/propertyl/\">https://www.instagram.com/propertyl</a>"));
             } else if (BuildConfig.APPLICATION_ID.equals(APP_ID.OUTRIGGER.getValue())) {
