@@ -34,8 +34,7 @@ public class AboutFragment extends HandigoPermissionFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would add it twice.
-        View view = inflater.inflate(R.layout.about_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.about_fragment, container, false);
     }
 
     /**
