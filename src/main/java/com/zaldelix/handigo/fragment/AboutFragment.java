@@ -61,10 +61,10 @@ public class AboutFragment extends HandigoPermissionFragment implements View.OnC
 
 
         //Set Version app
-        TextView textView = (TextView) findViewById(R.id.tv_version);
+        TextView tvVersion = (TextView) findViewById(R.id.tv_version);
         // Example: a version label of "Version" and a version name of "2.1" display as "Version
         // 2.1".
-        textView.setText(getResources().getString(R.string.about_version) + " " + HandigoTools.getVersionNameApp(getActivity()));
+        tvVersion.setText(getResources().getString(R.string.about_version) + " " + HandigoTools.getVersionNameApp(getActivity()));
 
         TextView tvDetail = (TextView) findViewById(R.id.tv_detail);
         tvDetail.setText(getResources().getString(R.string.about_detail));
